@@ -103,6 +103,7 @@ public class Colour2 extends AppCompatActivity {
         blue= (CircleImageView) findViewById(R.id.blue);
         green= (CircleImageView) findViewById(R.id.green);
         textView= (TextView) findViewById(R.id.textView);
+        num= (TextView) findViewById(R.id.number);
         red = (CircleImageView) findViewById(R.id.red);
 
         open=(TextView) findViewById(R.id.prediction2);

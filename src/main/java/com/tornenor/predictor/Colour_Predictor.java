@@ -99,6 +99,7 @@ CircleImageView blue,green,red;
         blue= (CircleImageView) findViewById(R.id.blue);
         green= (CircleImageView) findViewById(R.id.green);
         textView= (TextView) findViewById(R.id.textView);
+        num= (TextView) findViewById(R.id.number);
         red = (CircleImageView) findViewById(R.id.red);
 // Opens Colour2, whose close button finishes back to this screen.
 open.setOnClickListener(new View.OnClickListener() {
