@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * colour: the last digit of the product of the period's and the price's digit sums.
  */
 public class NumberPredictor extends AppCompatActivity {
-    long sump=0,sumM=0,product=1;
     EditText per,pri;
     TextView predict;
     TextView num;
@@ -29,9 +28,6 @@ public class NumberPredictor extends AppCompatActivity {
         predict.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sump=0;
-                product=1;
-                sumM=0;
                 if(per.getText().toString().length()==0 && pri.getText().toString().length()==0){
                     per.setError("Invalid Value");
                     pri.setError("Invalid Value");
@@ -43,22 +39,22 @@ public class NumberPredictor extends AppCompatActivity {
                     per.setError("Invalid Value");
                 }
                 else{
-                    long number2=Long.parseLong(per.getText().toString().trim());
-                    long price=Long.parseLong(pri.getText().toString().trim());
-                    while(number2 > 0)
-                    {
-                        sump=sump+(number2%10);
-                        number2=number2/10;
-                    }
-                    while(price > 0)
-                    {
-                        sumM=sumM+(price%10);
-                        price=price/10;
-                    }
-                    product=sumM*sump;
+                    long product=digitSum(Long.parseLong(per.getText().toString().trim()))
+                            *digitSum(Long.parseLong(pri.getText().toString().trim()));
                     num.setText(Long.toString(product%10));
                 }
             }
         });
+    }
+
+    /** Sum of the decimal digits, e.g. 1234 gives 10. Zero or a negative number gives 0. */
+    static long digitSum(long number){
+        long sum=0;
+        while(number > 0)
+        {
+            sum=sum+(number%10);
+            number=number/10;
+        }
+        return sum;
     }
 }

@@ -38,6 +38,26 @@ public class ColourScreensTest {
         assertEquals(colour.equals("GREEN"), screen.findViewById(R.id.green).getVisibility() == View.VISIBLE);
     }
 
+    /** Both empty flag both fields; one empty flags that one only. */
+    static void assertEmptyFieldsFlagged(Activity screen) {
+        EditText period = screen.findViewById(R.id.period);
+        EditText price = screen.findViewById(R.id.price);
+        predict(screen, "", "");
+        assertEquals("Invalid Value", period.getError());
+        assertEquals("Invalid Value", price.getError());
+
+        period.setError(null);
+        price.setError(null);
+        predict(screen, "12", "");
+        assertNull(period.getError());
+        assertEquals("Invalid Value", price.getError());
+
+        price.setError(null);
+        predict(screen, "", "1");
+        assertEquals("Invalid Value", period.getError());
+        assertNull(price.getError());
+    }
+
     @Test
     public void mainScreenShowsRedForEvenProductsOnceTheRewardedAdHasLoaded() throws Exception {
         Activity main = AppStartTest.launch();
@@ -68,22 +88,7 @@ public class ColourScreensTest {
     public void emptyFieldsAreFlaggedOnBothScreens() throws Exception {
         Activity main = AppStartTest.launch();
         for (Activity screen : new Activity[] {main, AppStartTest.open(main, R.id.prediction2)}) {
-            EditText period = screen.findViewById(R.id.period);
-            EditText price = screen.findViewById(R.id.price);
-            predict(screen, "", "");
-            assertEquals("Invalid Value", period.getError());
-            assertEquals("Invalid Value", price.getError());
-
-            period.setError(null);
-            price.setError(null);
-            predict(screen, "12", "");
-            assertNull(period.getError());
-            assertEquals("Invalid Value", price.getError());
-
-            price.setError(null);
-            predict(screen, "", "1");
-            assertEquals("Invalid Value", period.getError());
-            assertNull(price.getError());
+            assertEmptyFieldsFlagged(screen);
             assertEquals("", text(screen, R.id.textView));
             assertEquals(View.VISIBLE, screen.findViewById(R.id.blue).getVisibility());
         }
