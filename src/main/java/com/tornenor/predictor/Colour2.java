@@ -72,7 +72,7 @@ public class Colour2 extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-
+                mInterstitialAd.show(Colour2.this);
             }
 
             @Override
