@@ -40,7 +40,7 @@ public class Colour2 extends AppCompatActivity {
     TextView predict;
     TextView getOpen;
     TextView num,textView;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     TextView open;
     CircleImageView blue,green,red;
@@ -66,11 +66,11 @@ public class Colour2 extends AppCompatActivity {
 
         // One request object serves both the interstitial load and the banner taken from the
         // layout.
-        com.google.android.gms.ads.AdRequest adRequest=new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
                 mInterstitialAd.show(Colour2.this);
             }
@@ -152,7 +152,7 @@ public class Colour2 extends AppCompatActivity {
 
 
 
-                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // Loading is asynchronous, so the ad stored by this call is not the one
                     // checked below. The check sees an ad from an earlier click, and a click with
                     // none stored only gets the "not ready" message.

@@ -40,7 +40,7 @@ public class Colour_Predictor extends AppCompatActivity {
     TextView predict;
     TextView getOpen;
     TextView num,textView;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
 TextView open;
 CircleImageView blue,green,red;
@@ -65,11 +65,11 @@ CircleImageView blue,green,red;
 
 
         // Shared by the interstitial load and the banner taken from the layout.
-        com.google.android.gms.ads.AdRequest adRequest=new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest=new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
     @Override
-    public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         mInterstitialAd = interstitialAd;
 
     }
@@ -148,7 +148,7 @@ sumM=0;
 
 
 
-                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // The load reports back later, so the null check below tests whatever an
                     // earlier click stored. Without a stored ad the user only sees the "not ready"
                     // toast.
