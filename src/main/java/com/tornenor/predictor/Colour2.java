@@ -96,17 +96,17 @@ public class Colour2 extends AppCompatActivity {
 
 
 
-        per=(EditText) findViewById(R.id.period);
-        pri=(EditText) findViewById(R.id.price);
-        predict=(TextView) findViewById(R.id.prediction);
-        getOpen=(TextView) findViewById(R.id.prediction3);
-        blue= (CircleImageView) findViewById(R.id.blue);
-        green= (CircleImageView) findViewById(R.id.green);
-        textView= (TextView) findViewById(R.id.textView);
-        num= (TextView) findViewById(R.id.number);
-        red = (CircleImageView) findViewById(R.id.red);
+        per=findViewById(R.id.period);
+        pri=findViewById(R.id.price);
+        predict=findViewById(R.id.prediction);
+        getOpen=findViewById(R.id.prediction3);
+        blue=findViewById(R.id.blue);
+        green=findViewById(R.id.green);
+        textView=findViewById(R.id.textView);
+        num=findViewById(R.id.number);
+        red = findViewById(R.id.red);
 
-        open=(TextView) findViewById(R.id.prediction2);
+        open=findViewById(R.id.prediction2);
         // Closes this screen rather than opening another, so the user returns to the activity that
         // started it.
         open.setOnClickListener(new View.OnClickListener() {

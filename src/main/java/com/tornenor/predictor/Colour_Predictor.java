@@ -91,16 +91,16 @@ CircleImageView blue,green,red;
 
 
 
-        per=(EditText) findViewById(R.id.period);
-        pri=(EditText) findViewById(R.id.price);
-        open=(TextView) findViewById(R.id.prediction2);
-        predict=(TextView) findViewById(R.id.prediction);
-        getOpen=(TextView) findViewById(R.id.prediction3);
-        blue= (CircleImageView) findViewById(R.id.blue);
-        green= (CircleImageView) findViewById(R.id.green);
-        textView= (TextView) findViewById(R.id.textView);
-        num= (TextView) findViewById(R.id.number);
-        red = (CircleImageView) findViewById(R.id.red);
+        per=findViewById(R.id.period);
+        pri=findViewById(R.id.price);
+        open=findViewById(R.id.prediction2);
+        predict=findViewById(R.id.prediction);
+        getOpen=findViewById(R.id.prediction3);
+        blue=findViewById(R.id.blue);
+        green=findViewById(R.id.green);
+        textView=findViewById(R.id.textView);
+        num=findViewById(R.id.number);
+        red = findViewById(R.id.red);
 // Opens Colour2, whose close button finishes back to this screen.
 open.setOnClickListener(new View.OnClickListener() {
     @Override

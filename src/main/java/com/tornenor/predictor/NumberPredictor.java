@@ -20,10 +20,10 @@ public class NumberPredictor extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_number_predictor);
 
-        per=(EditText) findViewById(R.id.period);
-        pri=(EditText) findViewById(R.id.price);
-        predict=(TextView) findViewById(R.id.prediction);
-        num= (TextView) findViewById(R.id.number);
+        per=findViewById(R.id.period);
+        pri=findViewById(R.id.price);
+        predict=findViewById(R.id.prediction);
+        num=findViewById(R.id.number);
 
         predict.setOnClickListener(new View.OnClickListener() {
             @Override
